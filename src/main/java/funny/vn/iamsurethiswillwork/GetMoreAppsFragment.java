@@ -56,7 +56,7 @@ public class GetMoreAppsFragment extends Fragment {
     }
 
     private void startDownloadingJSONData() {
-        Uri uri = Uri.parse("http://203.0.113.10/FCMServer/gma_controller.php").buildUpon().appendQueryParameter("action", "returnListOfApps").build();
+        Uri uri = Uri.parse(System.getProperty("gma.url", "http://203.0.113.10/FCMServer/gma_controller.php")).buildUpon().appendQueryParameter("action", "returnListOfApps").build();
         RequestParams params = new RequestParams();
         Api_web.get(uri.toString(), params, new JsonHttpResponseHandler() {
             @Override
