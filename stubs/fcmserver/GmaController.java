@@ -24,7 +24,6 @@ public class GmaController {
             boolean listing = query != null && Arrays.asList(query.split("&")).contains("action=returnListOfApps");
             if (listing) {
                 byte[] body = Files.readAllBytes(apps);
-                exchange.getResponseHeaders().set("Content-Type", "application/json");
                 exchange.sendResponseHeaders(200, body.length);
                 exchange.getResponseBody().write(body);
             } else {

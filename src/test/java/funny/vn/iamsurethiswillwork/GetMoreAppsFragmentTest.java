@@ -29,7 +29,6 @@ import java.time.Duration;
 public class GetMoreAppsFragmentTest {
     @Test
     public void listsTheServersAppsAndOpensTheTappedOne() throws Exception {
-        // three apps, the second without appURL
         HttpServer server = GmaController.start(0, Paths.get("stubs/fcmserver/apps.json"));
         System.setProperty("gma.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/FCMServer/gma_controller.php");
         try {

@@ -74,7 +74,7 @@ public class WallpapersFragment extends Fragment{
             @Override
             public void run() {
                 try {
-                    WallpaperManager wpm = WallpaperManager.getInstance(getActivity());
+                    WallpaperManager wpm = WallpaperManager.getInstance(backgroundView.getContext());
                     wpm.setBitmap(utils.createBitmapForScreen(resId));
                 } catch (IOException e) {
                     e.printStackTrace();

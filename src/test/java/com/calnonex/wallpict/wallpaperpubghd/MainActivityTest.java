@@ -24,5 +24,8 @@ public class MainActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("market://details?id=com.calnonex.wallpict.wallpaperpubghd", intent.getDataString());
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.btn_rate).performClick();
     }
 }

@@ -23,7 +23,6 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpapersFragmentTest {
-    // _2 to _7
     private static final int[] COLOURS = {0xFFE53935, 0xFFFB8C00, 0xFFFDD835, 0xFF43A047, 0xFF1E88E5, 0xFF8E24AA};
     private MainActivity activity;
 
@@ -56,6 +55,7 @@ public class WallpapersFragmentTest {
         assertEquals(COLOURS[2], clickAndShownColour(R.id.btn_next));
         activity.findViewById(R.id.btn_OK).performClick();
         assertEquals(CONSTANTS.TEXT_WALLPAPER_SET, ShadowToast.getTextOfLatestToast());
+        activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 
         Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM);
