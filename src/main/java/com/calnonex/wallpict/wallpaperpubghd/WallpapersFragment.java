@@ -70,7 +70,7 @@ public class WallpapersFragment extends Fragment{
 
 
     public Runnable generateRunnable(final BitmapUtils utils, final int resId) {
-        Runnable r =new Runnable() {
+        return new Runnable() {
             @Override
             public void run() {
                 try {
@@ -82,6 +82,5 @@ public class WallpapersFragment extends Fragment{
 
             }
         };
-        return r;
     }
 }
