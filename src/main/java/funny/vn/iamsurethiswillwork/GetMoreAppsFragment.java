@@ -35,7 +35,7 @@ public class GetMoreAppsFragment extends Fragment {
         View v = inflater.inflate(R.layout.layout_gma, container,false);
         items = new ArrayList<>();
         startDownloadingJSONData();
-        recycler = (RecyclerView) v.findViewById(R.id.gma_recycler);
+        recycler = v.findViewById(R.id.gma_recycler);
         adapter = new RecyclerAdapter(items,R.layout.single_gma_item);
         adapter.setmClickListener(new clickListener() {
             @Override

@@ -60,8 +60,8 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.AppHol
 
         AppHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.gma_name);
-            icon = (ImageView) itemView.findViewById(R.id.gma_icon);
+            name = itemView.findViewById(R.id.gma_name);
+            icon = itemView.findViewById(R.id.gma_icon);
         }
     }
 }

@@ -35,7 +35,7 @@ public class GetMoreAppsFragmentTest {
             MainActivity activity = Robolectric.setupActivity(MainActivity.class);
             activity.findViewById(R.id.btn_more).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            ViewGroup recycler = (ViewGroup) activity.findViewById(R.id.gma_recycler);
+            ViewGroup recycler = activity.findViewById(R.id.gma_recycler);
             for (int i = 0; i < 100 && iconColour(recycler, 1) != 0xFF1E88E5; i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -59,7 +59,7 @@ public class GetMoreAppsFragmentTest {
         if (recycler.getChildCount() <= position) {
             return 0;
         }
-        ImageView icon = (ImageView) recycler.getChildAt(position).findViewById(R.id.gma_icon);
+        ImageView icon = recycler.getChildAt(position).findViewById(R.id.gma_icon);
         return icon.getDrawable() instanceof BitmapDrawable
                 ? ((BitmapDrawable) icon.getDrawable()).getBitmap().getPixel(0, 0) : 0;
     }

@@ -19,7 +19,7 @@ public class MainFragment extends Fragment{
         View rootView = inflater.inflate(R.layout.fragment_main, container, false);
         // Get the reference to the button
 
-        Button wallChooser = (Button) rootView.findViewById(R.id.btn_wall) ;
+        Button wallChooser = rootView.findViewById(R.id.btn_wall) ;
 
         // Set a on click listener
         wallChooser.setOnClickListener(new View.OnClickListener() {
@@ -32,7 +32,7 @@ public class MainFragment extends Fragment{
             }
         });
 
-        Button moreApps = (Button) rootView.findViewById(R.id.btn_more) ;
+        Button moreApps = rootView.findViewById(R.id.btn_more) ;
 
         moreApps.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -45,7 +45,7 @@ public class MainFragment extends Fragment{
         });
 
 
-        Button rateUs = (Button) rootView.findViewById(R.id.btn_rate) ;
+        Button rateUs = rootView.findViewById(R.id.btn_rate) ;
 
         rateUs.setOnClickListener(new View.OnClickListener() {
             @Override

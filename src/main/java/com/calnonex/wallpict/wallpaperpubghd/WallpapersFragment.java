@@ -28,10 +28,10 @@ public class WallpapersFragment extends Fragment{
 
 
         final BitmapUtils utils = new BitmapUtils(getActivity());
-        backgroundView = (ImageView) v.findViewById(R.id.img_wallpaper) ;
-        Button prev = (Button) v.findViewById(R.id.btn_previous) ;
-        Button ok = (Button) v.findViewById(R.id.btn_OK) ;
-        Button next = (Button) v.findViewById(R.id.btn_next) ;
+        backgroundView = v.findViewById(R.id.img_wallpaper) ;
+        Button prev = v.findViewById(R.id.btn_previous) ;
+        Button ok = v.findViewById(R.id.btn_OK) ;
+        Button next = v.findViewById(R.id.btn_next) ;
         final ArrayList<Integer> wallpapers   = new  ArrayList<Integer>(Arrays.asList(CONSTANTS.wallpapers));
         controller = new WallpaperController(wallpapers,backgroundView);
         controller.setIncrementListener(new WallpaperController.IncrementListener() {
