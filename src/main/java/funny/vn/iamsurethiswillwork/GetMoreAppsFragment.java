@@ -42,10 +42,10 @@ public class GetMoreAppsFragment extends Fragment {
             public void clickEvent(View v) {
                 int pos = recycler.getChildLayoutPosition(v);
                 String url = items.get(pos).getUrl();
-                Intent view = new Intent();
-                view.setAction(Intent.ACTION_VIEW);
-                view.setData(Uri.parse(url));
-                startActivity(view);
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(url));
+                startActivity(intent);
             }
         });
         recycler.setAdapter(adapter);
